@@ -18,7 +18,7 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
         bean.disableSslSupport = (boolean) false;
         bean.mpMetricsPresent = (boolean) false;
         java.util.Map map1 = new java.util.HashMap();
-        io.quarkus.agroal.runtime.DataSourceSupport$Entry map1Entry1 = new io.quarkus.agroal.runtime.DataSourceSupport$Entry();
+        io.quarkus.agroal.runtime.DataSourceSupport.Entry map1Entry1 = new io.quarkus.agroal.runtime.DataSourceSupport.Entry();
         map1Entry1.dataSourceName = (java.lang.String) "<default>";
         map1Entry1.resolvedDbKind = (java.lang.String) "h2";
         map1Entry1.resolvedDriverClass = (java.lang.String) "org.h2.Driver";

@@ -17,7 +17,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit217128813 implement
         io.quarkus.runtime.console.ConsoleRuntimeConfig v = (io.quarkus.runtime.console.ConsoleRuntimeConfig) io.quarkus.runtime.generated.Config.ConsoleRuntimeConfig;
         io.quarkus.runtime.RuntimeValue r = new io.quarkus.runtime.RuntimeValue(v);
         io.quarkus.runtime.logging.LoggingSetupRecorder rec = new io.quarkus.runtime.logging.LoggingSetupRecorder(r);
-        io.quarkus.runtime.logging.LogConfig lr = (io.quarkus.runtime.logging.LogConfig) io.quarkus.runtime.generated.Config.LogConfig_2;
+        io.quarkus.runtime.logging.LogConfig lr = (io.quarkus.runtime.logging.LogConfig) io.quarkus.runtime.generated.Config.LogConfig;
         io.quarkus.runtime.logging.LogBuildTimeConfig lb = (io.quarkus.runtime.logging.LogBuildTimeConfig) io.quarkus.runtime.generated.Config.LogBuildTimeConfig;
         io.quarkus.runtime.logging.DiscoveredLogComponents dc = new io.quarkus.runtime.logging.DiscoveredLogComponents();
         dc.setNameToFilterClass(java.util.Collections.emptyMap());

@@ -45,7 +45,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements io
             cable.setDomainAccessType(v1);
             org.optaplanner.core.config.score.director.ScoreDirectorFactoryConfig scoreDirectorFactoryConfig = new org.optaplanner.core.config.score.director.ScoreDirectorFactoryConfig();
             scoreDirectorFactoryConfig.setInitializingScoreTrend("ONLY_DOWN");
-            scoreDirectorFactoryConfig.setConstraintProviderClass(java.lang.Class.forName("org.bravotia.vehiclerouting.plugin.planner.VehicleRoutingConstraintProvider", true, Thread.currentThread().getContextClassLoader()));
+            scoreDirectorFactoryConfig.setConstraintProviderClass((Class) java.lang.Class.forName("org.bravotia.vehiclerouting.plugin.planner.VehicleRoutingConstraintProvider", true, Thread.currentThread().getContextClassLoader()));
             cable.setScoreDirectorFactoryConfig(scoreDirectorFactoryConfig);
             java.util.List entityClassList = new java.util.ArrayList(2);
             java.lang.Class vmclass = java.lang.Class.forName("org.bravotia.vehiclerouting.plugin.planner.domain.Standstill", true, Thread.currentThread().getContextClassLoader());

@@ -26,16 +26,20 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
     
     public void deploy_0(StartupContext startupContext,Object[] args) {
         
-        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         RuntimeValue runtimeValue  = new RuntimeValue(httpConfiguration);
         UndertowDeploymentRecorder recorder  = new UndertowDeploymentRecorder(runtimeValue);
         ArrayList arrayList  = new ArrayList<>();
-        ServletRuntimeConfig servletRuntimeConfig = Config.ServletRuntimeConfig_2;
+        ServletRuntimeConfig servletRuntimeConfig = Config.ServletRuntimeConfig;
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         Object executor = startupContext.getValue("proxykey43");
         Object deploymentManager = startupContext.getValue("proxykey117");
+        try {
         Object undertow = recorder.startUndertow(((ShutdownContext) shutdownContext),((ExecutorService) executor),((DeploymentManager) deploymentManager),arrayList,servletRuntimeConfig);
         startupContext.putValue("proxykey119",undertow);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
     
     public Object[] $quarkus$createArray() {

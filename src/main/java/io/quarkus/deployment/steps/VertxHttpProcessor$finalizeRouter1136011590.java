@@ -20,7 +20,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
 
     public void deploy_0(StartupContext startupContext, Object[] results) {
         io.quarkus.vertx.http.runtime.HttpBuildTimeConfig HttpBuildTimeConfig = Config.HttpBuildTimeConfig;
-        io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration = Config.HttpConfiguration_2;
+        io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration = Config.HttpConfiguration;
         RuntimeValue RuntimeValue = new RuntimeValue<>(HttpConfiguration);
         io.quarkus.vertx.http.runtime.VertxHttpRecorder VertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(HttpBuildTimeConfig, RuntimeValue);
         startupContext.putValue("proxykey121",VertxHttpRecorder.createGracefulShutdownHandler());
@@ -39,7 +39,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
                 secondFilter.setHandler((io.vertx.core.Handler)startupContext.getValue("proxykey35"));
                 secondFilter.setPriority(300);
                 filters.add(secondFilter);
-        io.quarkus.runtime.LiveReloadConfig LiveReloadConfig = Config.LiveReloadConfig_2;
+        io.quarkus.runtime.LiveReloadConfig LiveReloadConfig = Config.LiveReloadConfig;
         java.util.Optional optional = java.util.Optional.empty();
         io.quarkus.runtime.shutdown.ShutdownConfig ShutdownConfig = Config.ShutdownConfig;
         java.lang.Object beanContainer = startupContext.getValue("proxykey104");

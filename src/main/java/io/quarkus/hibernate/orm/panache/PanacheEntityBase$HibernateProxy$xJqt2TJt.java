@@ -2,7 +2,7 @@ package io.quarkus.hibernate.orm.panache;
 
 public class PanacheEntityBase$HibernateProxy$xJqt2TJt extends io.quarkus.hibernate.orm.panache.PanacheEntityBase implements org.hibernate.proxy.HibernateProxy, org.hibernate.proxy.ProxyConfiguration {
 
-    private org.hibernate.proxy.ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private org.hibernate.proxy.ProxyConfiguration.Interceptor $$_hibernate_interceptor;
 
     private static final java.lang.reflect.Method cachedValue$4cOCBTxG$4cscpe1;
 
@@ -43,59 +43,71 @@ public class PanacheEntityBase$HibernateProxy$xJqt2TJt extends io.quarkus.hibern
 
     @Override
     public int hashCode() {
-        return ((java.lang.Integer)org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$4cOCBTxG$9pqdof1, new java.lang.Object[] {}, 0, $$_hibernate_interceptor)).intValue();
+        return ((java.lang.Integer)intercept(this, cachedValue$4cOCBTxG$9pqdof1, new java.lang.Object[] {}, 0, $$_hibernate_interceptor)).intValue();
     }
 
     @Override
     public boolean equals(java.lang.Object other) {
-        return ((java.lang.Boolean)org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$4cOCBTxG$5j4bem0, new java.lang.Object[] {other}, false, $$_hibernate_interceptor)).booleanValue();
+        return ((java.lang.Boolean)intercept(this, cachedValue$4cOCBTxG$5j4bem0, new java.lang.Object[] {other}, false, $$_hibernate_interceptor)).booleanValue();
     }
 
     @Override
     protected java.lang.Object clone()
             throws java.lang.CloneNotSupportedException {
-        return (java.lang.Object) org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$4cOCBTxG$7m9oaq0, new java.lang.Object[] {}, null, $$_hibernate_interceptor);
+        return (java.lang.Object) intercept(this, cachedValue$4cOCBTxG$7m9oaq0, new java.lang.Object[] {}, null, $$_hibernate_interceptor);
     }
 
     @Override
     public java.lang.String toString() {
-        return (java.lang.String) org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$4cOCBTxG$4cscpe1, new java.lang.Object[] {}, null, $$_hibernate_interceptor);
+        return (java.lang.String) intercept(this, cachedValue$4cOCBTxG$4cscpe1, new java.lang.Object[] {}, null, $$_hibernate_interceptor);
     }
 
     @Override
     public void persist() {
-        org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$4cOCBTxG$k5h1m31, new java.lang.Object[] {}, null, $$_hibernate_interceptor);
+        intercept(this, cachedValue$4cOCBTxG$k5h1m31, new java.lang.Object[] {}, null, $$_hibernate_interceptor);
     }
 
     @Override
     public void persistAndFlush() {
-        org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$4cOCBTxG$18h32f0, new java.lang.Object[] {}, null, $$_hibernate_interceptor);
+        intercept(this, cachedValue$4cOCBTxG$18h32f0, new java.lang.Object[] {}, null, $$_hibernate_interceptor);
     }
 
     @Override
     public void delete() {
-        org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$4cOCBTxG$bmt7r21, new java.lang.Object[] {}, null, $$_hibernate_interceptor);
+        intercept(this, cachedValue$4cOCBTxG$bmt7r21, new java.lang.Object[] {}, null, $$_hibernate_interceptor);
     }
 
     @Override
     public boolean isPersistent() {
-        return ((java.lang.Boolean)org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$4cOCBTxG$dn7h310, new java.lang.Object[] {}, false, $$_hibernate_interceptor)).booleanValue();
+        return ((java.lang.Boolean)intercept(this, cachedValue$4cOCBTxG$dn7h310, new java.lang.Object[] {}, false, $$_hibernate_interceptor)).booleanValue();
     }
 
     @Override
     public java.lang.Object writeReplace() {
-        return (java.lang.Object) org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$4cOCBTxG$gpia792, new java.lang.Object[] {}, null, $$_hibernate_interceptor);
+        return (java.lang.Object) intercept(this, cachedValue$4cOCBTxG$gpia792, new java.lang.Object[] {}, null, $$_hibernate_interceptor);
     }
 
     @Override
     public org.hibernate.proxy.LazyInitializer getHibernateLazyInitializer() {
-        return (org.hibernate.proxy.LazyInitializer) org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher.intercept(this, cachedValue$4cOCBTxG$o23rrk2, new java.lang.Object[] {}, null, $$_hibernate_interceptor);
+        return (org.hibernate.proxy.LazyInitializer) intercept(this, cachedValue$4cOCBTxG$o23rrk2, new java.lang.Object[] {}, null, $$_hibernate_interceptor);
     }
 
     @Override
     public void $$_hibernate_set_interceptor(
-            org.hibernate.proxy.ProxyConfiguration$Interceptor interceptor) {
+            org.hibernate.proxy.ProxyConfiguration.Interceptor interceptor) {
         $$_hibernate_interceptor = interceptor;
+    }
+
+    // Calls the interceptor; what it throws goes on unwrapped.
+    private static java.lang.Object intercept(java.lang.Object proxy, java.lang.reflect.Method method,
+            java.lang.Object[] arguments, java.lang.Object stubValue,
+            org.hibernate.proxy.ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments,
+                    stubValue, interceptor);
+        } catch (java.lang.Throwable thrown) {
+            throw rethrow$(thrown);
+        }
     }
 
     private static <T extends java.lang.Throwable> java.lang.RuntimeException rethrow$(

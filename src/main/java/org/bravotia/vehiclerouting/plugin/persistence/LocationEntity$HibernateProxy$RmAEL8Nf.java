@@ -80,45 +80,45 @@ public class LocationEntity$HibernateProxy$RmAEL8Nf extends LocationEntity
 
     @Override
     public int hashCode() {
-        return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod,
+        return (int) intercept(this, hashCodeMethod,
                 new Object[0], 0, $$_hibernate_interceptor);
     }
 
     @Override
     public boolean equals(Object arg0) {
-        return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod,
+        return (boolean) intercept(this, equalsMethod,
                 new Object[] { arg0 }, false, $$_hibernate_interceptor);
     }
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod,
+        return intercept(this, cloneMethod,
                 new Object[0], null, $$_hibernate_interceptor);
     }
 
     long getId() {
-        return (long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod,
+        return (long) intercept(this, getIdMethod,
                 new Object[0], 0L, $$_hibernate_interceptor);
     }
 
     BigDecimal getLatitude() {
-        return (BigDecimal) ProxyConfiguration.InterceptorDispatcher.intercept(this, getLatitudeMethod,
+        return (BigDecimal) intercept(this, getLatitudeMethod,
                 new Object[0], null, $$_hibernate_interceptor);
     }
 
     BigDecimal getLongitude() {
-        return (BigDecimal) ProxyConfiguration.InterceptorDispatcher.intercept(this, getLongitudeMethod,
+        return (BigDecimal) intercept(this, getLongitudeMethod,
                 new Object[0], null, $$_hibernate_interceptor);
     }
 
     String getDescription() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getDescriptionMethod,
+        return (String) intercept(this, getDescriptionMethod,
                 new Object[0], null, $$_hibernate_interceptor);
     }
 
     @Override
     public String toString() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod,
+        return (String) intercept(this, toStringMethod,
                 new Object[0], null, $$_hibernate_interceptor);
     }
 
@@ -198,52 +198,52 @@ public class LocationEntity$HibernateProxy$RmAEL8Nf extends LocationEntity
     }
 
     public long $$_hibernate_read_id() {
-        return (long) ProxyConfiguration.InterceptorDispatcher.intercept(this, readIdMethod,
+        return (long) intercept(this, readIdMethod,
                 new Object[0], 0L, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_id(long arg0) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeIdMethod,
+        intercept(this, writeIdMethod,
                 new Object[] { arg0 }, null, $$_hibernate_interceptor);
     }
 
     public BigDecimal $$_hibernate_read_latitude() {
-        return (BigDecimal) ProxyConfiguration.InterceptorDispatcher.intercept(this, readLatitudeMethod,
+        return (BigDecimal) intercept(this, readLatitudeMethod,
                 new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_latitude(BigDecimal arg0) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeLatitudeMethod,
+        intercept(this, writeLatitudeMethod,
                 new Object[] { arg0 }, null, $$_hibernate_interceptor);
     }
 
     public BigDecimal $$_hibernate_read_longitude() {
-        return (BigDecimal) ProxyConfiguration.InterceptorDispatcher.intercept(this, readLongitudeMethod,
+        return (BigDecimal) intercept(this, readLongitudeMethod,
                 new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_longitude(BigDecimal arg0) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeLongitudeMethod,
+        intercept(this, writeLongitudeMethod,
                 new Object[] { arg0 }, null, $$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_description() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, readDescriptionMethod,
+        return (String) intercept(this, readDescriptionMethod,
                 new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_description(String arg0) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeDescriptionMethod,
+        intercept(this, writeDescriptionMethod,
                 new Object[] { arg0 }, null, $$_hibernate_interceptor);
     }
 
     public Object writeReplace() {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod,
+        return intercept(this, writeReplaceMethod,
                 new Object[0], null, $$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod,
+        return (LazyInitializer) intercept(this, getHibernateLazyInitializerMethod,
                 new Object[0], null, $$_hibernate_interceptor);
     }
 
@@ -257,6 +257,16 @@ public class LocationEntity$HibernateProxy$RmAEL8Nf extends LocationEntity
     public LocationEntity$HibernateProxy$RmAEL8Nf(long id, BigDecimal latitude, BigDecimal longitude,
             String description) {
         super(id, latitude, longitude, description);
+    }
+
+    // Calls the interceptor; what it throws goes on unwrapped.
+    private static Object intercept(Object proxy, Method method, Object[] arguments, Object stubValue,
+            ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments, stubValue, interceptor);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {

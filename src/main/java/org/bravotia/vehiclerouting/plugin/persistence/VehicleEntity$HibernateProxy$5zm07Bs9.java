@@ -75,50 +75,50 @@ public class VehicleEntity$HibernateProxy$5zm07Bs9 extends VehicleEntity impleme
 
     @Override
     public int hashCode() {
-        return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod,
+        return (int) intercept(this, hashCodeMethod,
                 new Object[0], 0, $$_hibernate_interceptor);
     }
 
     @Override
     public boolean equals(Object arg0) {
-        return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod,
+        return (boolean) intercept(this, equalsMethod,
                 new Object[] { arg0 }, false, $$_hibernate_interceptor);
     }
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod,
+        return intercept(this, cloneMethod,
                 new Object[0], null, $$_hibernate_interceptor);
     }
 
     public long getId() {
-        return (long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod,
+        return (long) intercept(this, getIdMethod,
                 new Object[0], 0L, $$_hibernate_interceptor);
     }
 
     public String getName() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getNameMethod,
+        return (String) intercept(this, getNameMethod,
                 new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setName(String name) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod,
+        intercept(this, setNameMethod,
                 new Object[] { name }, null, $$_hibernate_interceptor);
     }
 
     public int getCapacity() {
-        return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this, getCapacityMethod,
+        return (int) intercept(this, getCapacityMethod,
                 new Object[0], 0, $$_hibernate_interceptor);
     }
 
     public void setCapacity(int capacity) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setCapacityMethod,
+        intercept(this, setCapacityMethod,
                 new Object[] { capacity }, null, $$_hibernate_interceptor);
     }
 
     @Override
     public String toString() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod,
+        return (String) intercept(this, toStringMethod,
                 new Object[0], null, $$_hibernate_interceptor);
     }
 
@@ -198,42 +198,42 @@ public class VehicleEntity$HibernateProxy$5zm07Bs9 extends VehicleEntity impleme
     }
 
     public long $$_hibernate_read_id() {
-        return (long) ProxyConfiguration.InterceptorDispatcher.intercept(this, readIdMethod,
+        return (long) intercept(this, readIdMethod,
                 new Object[0], 0L, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_id(long arg0) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeIdMethod,
+        intercept(this, writeIdMethod,
                 new Object[] { arg0 }, null, $$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_name() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, readNameMethod,
+        return (String) intercept(this, readNameMethod,
                 new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_name(String arg0) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeNameMethod,
+        intercept(this, writeNameMethod,
                 new Object[] { arg0 }, null, $$_hibernate_interceptor);
     }
 
     public int $$_hibernate_read_capacity() {
-        return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this, readCapacityMethod,
+        return (int) intercept(this, readCapacityMethod,
                 new Object[0], 0, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_capacity(int arg0) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeCapacityMethod,
+        intercept(this, writeCapacityMethod,
                 new Object[] { arg0 }, null, $$_hibernate_interceptor);
     }
 
     public Object writeReplace() {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod,
+        return intercept(this, writeReplaceMethod,
                 new Object[0], null, $$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod,
+        return (LazyInitializer) intercept(this, getHibernateLazyInitializerMethod,
                 new Object[0], null, $$_hibernate_interceptor);
     }
 
@@ -246,6 +246,16 @@ public class VehicleEntity$HibernateProxy$5zm07Bs9 extends VehicleEntity impleme
 
     public VehicleEntity$HibernateProxy$5zm07Bs9(long id, String name, int capacity) {
         super(id, name, capacity);
+    }
+
+    // Calls the interceptor; what it throws goes on unwrapped.
+    private static Object intercept(Object proxy, Method method, Object[] arguments, Object stubValue,
+            ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments, stubValue, interceptor);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {

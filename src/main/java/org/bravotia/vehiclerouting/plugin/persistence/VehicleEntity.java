@@ -1,0 +1,56 @@
+package org.bravotia.vehiclerouting.plugin.persistence;
+
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+
+/**
+ * A stored vehicle with the number of visits it can serve.
+ */
+@Entity
+public class VehicleEntity {
+
+    @Id
+    @GeneratedValue(strategy = GenerationType.IDENTITY)
+    private long id;
+
+    private String name;
+
+    private int capacity;
+
+    protected VehicleEntity() {
+        // for JPA
+    }
+
+    public VehicleEntity(long id, String name, int capacity) {
+        this.id = id;
+        this.name = name;
+        this.capacity = capacity;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getCapacity() {
+        return capacity;
+    }
+
+    public void setCapacity(int capacity) {
+        this.capacity = capacity;
+    }
+
+    @Override
+    public String toString() {
+        return "VehicleEntity{id=" + id + ", name='" + name + "', capacity=" + capacity + "}";
+    }
+}
