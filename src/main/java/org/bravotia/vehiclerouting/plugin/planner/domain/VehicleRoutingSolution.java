@@ -43,8 +43,4 @@ public class VehicleRoutingSolution {
     public List<PlanningDepot> getDepotList() {
         return depotList;
     }
-
-    public List<PlanningVisit> getVisitList() {
-        return visitList;
-    }
 }
