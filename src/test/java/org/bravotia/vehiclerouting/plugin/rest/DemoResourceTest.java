@@ -3,6 +3,7 @@ package org.bravotia.vehiclerouting.plugin.rest;
 import static io.restassured.RestAssured.given;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -27,6 +28,13 @@ class DemoResourceTest {
                 .map(vehicle -> vehicle.name() + " " + vehicle.capacity()).collect(Collectors.toList()));
         assertEquals(plan.vehicles(), plan.routes().stream().map(RoutingPlan.Route::vehicle)
                 .collect(Collectors.toList()));
+    }
+
+    @Test
+    void aDemoLoadedTwiceAtOnceIsStoredOnce() throws Exception {
+        Plans.clear();
+        Plans.atOnce(Collections.nCopies(2, () -> given().post("/api/demo/Belgium").then().statusCode(204)));
+        assertEquals(11, Plans.current().visits().size());
     }
 
     @Test

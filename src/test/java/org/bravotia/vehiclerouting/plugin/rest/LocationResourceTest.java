@@ -6,6 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import javax.inject.Inject;
 
@@ -52,5 +55,20 @@ class LocationResourceTest {
         RoutingPlan plan = Plans.current();
         assertEquals(second, plan.depot());
         assertEquals(List.of(third), plan.visits());
+    }
+
+    @Test
+    void locationsAddedAtOnceAreAllPlannedWithAllTheirDistances() throws Exception {
+        Plans.clear();
+        List<Location> added = Plans.atOnce(IntStream.range(0, 6)
+                .mapToObj(i -> (Callable<Location>) () -> Plans.addLocation(50 + i / 10.0, 4 + i / 10.0, "L" + i))
+                .collect(Collectors.toList()));
+
+        RoutingPlan plan = Plans.current();
+        assertEquals(5, plan.visits().size());
+        Map<Long, Map<Long, Long>> distances = distanceRepository.distances();
+        for (Location location : added) {
+            assertEquals(5, distances.get(location.id()).size());
+        }
     }
 }

@@ -6,8 +6,14 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
@@ -89,5 +95,21 @@ final class Plans implements AutoCloseable {
 
     static void clear() {
         given().post("/api/clear").then().statusCode(204);
+    }
+
+    /**
+     * Makes the calls all at once and returns what they return.
+     */
+    static <T> List<T> atOnce(List<Callable<T>> calls) throws Exception {
+        ExecutorService callers = Executors.newFixedThreadPool(calls.size());
+        try {
+            List<T> results = new ArrayList<>();
+            for (Future<T> result : callers.invokeAll(calls)) {
+                results.add(result.get());
+            }
+            return results;
+        } finally {
+            callers.shutdown();
+        }
     }
 }
