@@ -14,11 +14,11 @@ public class MutinyProcessor$runtimeInit866247078 implements io.quarkus.runtime.
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] args) {
-        io.quarkus.mutiny.runtime.MutinyInfrastructure mil = new io.quarkus.mutiny.runtime.MutinyInfrastructure();
+        io.quarkus.mutiny.runtime.MutinyInfrastructure infrastructure = new io.quarkus.mutiny.runtime.MutinyInfrastructure();
         java.util.concurrent.ExecutorService exe = (java.util.concurrent.ExecutorService) context.getValue("proxykey43");
         io.quarkus.runtime.ShutdownContext sc = (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
         org.jboss.threads.ContextHandler ch = (org.jboss.threads.ContextHandler) context.getValue("proxykey28");
-        mil.configureMutinyInfrastructure(exe, sc, ch);
+        infrastructure.configureMutinyInfrastructure(exe, sc, ch);
     }
 
     public Object[] $quarkus$createArray() {

@@ -14,14 +14,14 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements io.qua
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] args) {
-        io.quarkus.runtime.shutdown.ShutdownConfig ic = (io.quarkus.runtime.shutdown.ShutdownConfig) io.quarkus.runtime.generated.Config.ShutdownConfig;
-        io.quarkus.runtime.shutdown.ShutdownRecorder rec = new io.quarkus.runtime.shutdown.ShutdownRecorder(ic);
-        java.util.List fecl = new java.util.ArrayList(2);
+        io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = io.quarkus.runtime.generated.Config.ShutdownConfig;
+        io.quarkus.runtime.shutdown.ShutdownRecorder rec = new io.quarkus.runtime.shutdown.ShutdownRecorder(shutdownConfig);
+        java.util.List listeners = new java.util.ArrayList(2);
         java.lang.Object lvalue_0_0 = context.getValue("proxykey67");
-        fecl.add(lvalue_0_0);
+        listeners.add(lvalue_0_0);
         java.lang.Object lvalue_0_1 = context.getValue("proxykey121");
-        fecl.add(lvalue_0_1);
-        rec.setListeners(fecl);
+        listeners.add(lvalue_0_1);
+        rec.setListeners(listeners);
     }
 
     public Object[] $quarkus$createArray() {
