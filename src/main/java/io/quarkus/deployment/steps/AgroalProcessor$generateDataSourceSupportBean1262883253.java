@@ -15,16 +15,16 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
     public void deploy_0(final io.quarkus.runtime.StartupContext context, Object[] $quarkus$args) {
         io.quarkus.agroal.runtime.AgroalRecorder recorder = new io.quarkus.agroal.runtime.AgroalRecorder();
         io.quarkus.agroal.runtime.DataSourceSupport bean = new io.quarkus.agroal.runtime.DataSourceSupport();
-        bean.disableSslSupport = (boolean) false;
-        bean.mpMetricsPresent = (boolean) false;
+        bean.disableSslSupport = false;
+        bean.mpMetricsPresent = false;
         java.util.Map map1 = new java.util.HashMap();
         io.quarkus.agroal.runtime.DataSourceSupport.Entry map1Entry1 = new io.quarkus.agroal.runtime.DataSourceSupport.Entry();
-        map1Entry1.dataSourceName = (java.lang.String) "<default>";
-        map1Entry1.resolvedDbKind = (java.lang.String) "h2";
-        map1Entry1.resolvedDriverClass = (java.lang.String) "org.h2.Driver";
-        map1Entry1.isDefault = (boolean) true;
+        map1Entry1.dataSourceName = "<default>";
+        map1Entry1.resolvedDbKind = "h2";
+        map1Entry1.resolvedDriverClass = "org.h2.Driver";
+        map1Entry1.isDefault = true;
         map1.put("<default>", map1Entry1);
-        bean.entries = (java.util.Map) map1;
+        bean.entries = map1;
         context.putValue("proxykey24", recorder.dataSourceSupportSupplier(bean));
     }
 

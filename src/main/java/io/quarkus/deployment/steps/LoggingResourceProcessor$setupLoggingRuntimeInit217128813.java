@@ -14,11 +14,11 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit217128813 implement
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] args) {
-        io.quarkus.runtime.console.ConsoleRuntimeConfig v = (io.quarkus.runtime.console.ConsoleRuntimeConfig) io.quarkus.runtime.generated.Config.ConsoleRuntimeConfig;
+        io.quarkus.runtime.console.ConsoleRuntimeConfig v = io.quarkus.runtime.generated.Config.ConsoleRuntimeConfig;
         io.quarkus.runtime.RuntimeValue r = new io.quarkus.runtime.RuntimeValue(v);
         io.quarkus.runtime.logging.LoggingSetupRecorder rec = new io.quarkus.runtime.logging.LoggingSetupRecorder(r);
-        io.quarkus.runtime.logging.LogConfig lr = (io.quarkus.runtime.logging.LogConfig) io.quarkus.runtime.generated.Config.LogConfig;
-        io.quarkus.runtime.logging.LogBuildTimeConfig lb = (io.quarkus.runtime.logging.LogBuildTimeConfig) io.quarkus.runtime.generated.Config.LogBuildTimeConfig;
+        io.quarkus.runtime.logging.LogConfig lr = io.quarkus.runtime.generated.Config.LogConfig;
+        io.quarkus.runtime.logging.LogBuildTimeConfig lb = io.quarkus.runtime.generated.Config.LogBuildTimeConfig;
         io.quarkus.runtime.logging.DiscoveredLogComponents dc = new io.quarkus.runtime.logging.DiscoveredLogComponents();
         dc.setNameToFilterClass(java.util.Collections.emptyMap());
         java.util.Map ncf = new java.util.LinkedHashMap();
@@ -28,7 +28,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit217128813 implement
         java.util.List ht = new java.util.ArrayList();
         io.quarkus.runtime.RuntimeValue fus = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey49");
         io.quarkus.runtime.LaunchMode v1 = Enum.valueOf(io.quarkus.runtime.LaunchMode.class,"NORMAL");
-        java.lang.Object result1 = rec.initializeLogging(lr, lb, dc, ncf, (boolean) false, null, fb, sfb, ah, ht, fus, v1, (boolean) true);
+        java.lang.Object result1 = rec.initializeLogging(lr, lb, dc, ncf, false, null, fb, sfb, ah, ht, fus, v1, true);
         context.putValue("proxykey67", result1);
     }
 

@@ -31,7 +31,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
         
         RuntimeValue runtimeValue  = new RuntimeValue();
         UndertowDeploymentRecorder recorder  = new UndertowDeploymentRecorder(runtimeValue);
-        Set<Object> knownFiles = new HashSet<Object>();
+        Set<String> knownFiles = new HashSet<>();
         knownFiles.add("static/media/pficon.0140846175072d73db39.woff");
         knownFiles.add("static/js/main.e5466a4b.js.map");
         knownFiles.add("static/media/overpass-heavy-italic.23fc486b36786bafb3d3.woff");
@@ -120,7 +120,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
         knownFiles.add("static/media/overpass-heavy-italic.95fdf61ffc45f12737c2.woff2");
         knownFiles.add("static/media/pfbg_1200.db8da24b3ba893090329.jpg");
         knownFiles.add("static/media/overpass-thin.1904b4e1c18b4fc19778.woff");
-        Set<Object> knownDirectories = new HashSet<Object>();
+        Set<String> knownDirectories = new HashSet<>();
         knownDirectories.add("");
         knownDirectories.add("static/js");
         knownDirectories.add("static");
@@ -130,7 +130,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
         knownDirectories.add("static/css");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        Object deployment = recorder.createDeployment("test",((Set)knownFiles),((Set)knownDirectories),launchMode,((ShutdownContext)shutdownContext),"/","UTF-8",null,null,true,null,false);
+        Object deployment = recorder.createDeployment("test",knownFiles,knownDirectories,launchMode,((ShutdownContext)shutdownContext),"/","UTF-8",null,null,true,null,false);
         startupContext.putValue("proxykey112",deployment);
         Object filterDeployment = startupContext.getValue("proxykey112");
         Class<?> filterClass = Class.forName("io.quarkus.resteasy.runtime.ResteasyFilter",true,Thread.currentThread().getContextClassLoader());

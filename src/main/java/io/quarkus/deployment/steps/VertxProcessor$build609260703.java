@@ -24,7 +24,7 @@ public class VertxProcessor$build609260703 implements StartupTask {
         java.util.function.Supplier supplier = (java.util.function.Supplier)startupContext.getValue("proxykey51");
         io.quarkus.runtime.LaunchMode LaunchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         io.quarkus.runtime.ShutdownContext ShutdownContext = (io.quarkus.runtime.ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        VertxRecorder.configureVertx((java.util.function.Supplier)supplier,map,LaunchMode,ShutdownContext,secondMap);
+        VertxRecorder.configureVertx(supplier,map,LaunchMode,ShutdownContext,secondMap);
         startupContext.putValue("proxykey96",VertxRecorder.forceStart((java.util.function.Supplier)startupContext.getValue("proxykey51")));
     }
 

@@ -66,7 +66,7 @@ public class PanacheEntity$HibernateProxy$F2VKmB34 extends io.quarkus.hibernate.
     @Override
     protected java.lang.Object clone()
             throws java.lang.CloneNotSupportedException {
-        return (java.lang.Object) intercept(this, cachedValue$K7zo8NPW$7m9oaq0, new java.lang.Object[] {}, null, $$_hibernate_interceptor);
+        return intercept(this, cachedValue$K7zo8NPW$7m9oaq0, new java.lang.Object[] {}, null, $$_hibernate_interceptor);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class PanacheEntity$HibernateProxy$F2VKmB34 extends io.quarkus.hibernate.
 
     @Override
     public java.lang.Object writeReplace() {
-        return (java.lang.Object) intercept(this, cachedValue$K7zo8NPW$gpia792, new java.lang.Object[] {}, null, $$_hibernate_interceptor);
+        return intercept(this, cachedValue$K7zo8NPW$gpia792, new java.lang.Object[] {}, null, $$_hibernate_interceptor);
     }
 
     @Override

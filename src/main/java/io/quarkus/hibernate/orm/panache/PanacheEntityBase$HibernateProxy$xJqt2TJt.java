@@ -54,7 +54,7 @@ public class PanacheEntityBase$HibernateProxy$xJqt2TJt extends io.quarkus.hibern
     @Override
     protected java.lang.Object clone()
             throws java.lang.CloneNotSupportedException {
-        return (java.lang.Object) intercept(this, cachedValue$4cOCBTxG$7m9oaq0, new java.lang.Object[] {}, null, $$_hibernate_interceptor);
+        return intercept(this, cachedValue$4cOCBTxG$7m9oaq0, new java.lang.Object[] {}, null, $$_hibernate_interceptor);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class PanacheEntityBase$HibernateProxy$xJqt2TJt extends io.quarkus.hibern
 
     @Override
     public java.lang.Object writeReplace() {
-        return (java.lang.Object) intercept(this, cachedValue$4cOCBTxG$gpia792, new java.lang.Object[] {}, null, $$_hibernate_interceptor);
+        return intercept(this, cachedValue$4cOCBTxG$gpia792, new java.lang.Object[] {}, null, $$_hibernate_interceptor);
     }
 
     @Override
